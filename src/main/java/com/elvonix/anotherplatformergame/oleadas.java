@@ -195,8 +195,8 @@ public class oleadas {
      */
     public static void cargaFondoNivel(engine juego, int planetaSeleccionado) {
         // The sky always goes in sprite slot 493 and the mountains in slot 494.
-        juego.loadSprite(493, oleadas.Nivel[(planetaSeleccionado * 11) + 2]);//sky
-        juego.loadSprite(494, oleadas.Nivel[(planetaSeleccionado * 11) + 3]);//mountains
+        juego.loadSprite(493, Nivel[(planetaSeleccionado * 11) + 2]);//sky
+        juego.loadSprite(494, Nivel[(planetaSeleccionado * 11) + 3]);//mountains
     }
 
     public static void generaNivel(engine juego) {
